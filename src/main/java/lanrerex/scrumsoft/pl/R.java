@@ -1,0 +1,105 @@
+package lanrerex.scrumsoft.pl;
+
+/*
+R jest automatycznie generowanym plikiem zawierającym indeksy (identyfikatory) dla zdefiniowanych zasobów
+w projekcie.
+*/
+
+public final class R {
+  private R() {}
+  public static final class color {
+    private color() {}
+    public static int colorPrimary=2131034165;
+    public static int colorPrimaryDark=2131034166;
+    public static int iconBackground=2131034226;
+    public static int splashscreen_background=2131034898;
+  }
+  public static final class drawable {
+    private drawable() {}
+    public static int assets_images_icon_facebook=2131165303;
+    public static int assets_images_icon_instagram=2131165304;
+    public static int assets_images_icon_tiktok=2131165305;
+    public static int assets_images_icon_youtube=2131165306;
+    public static int assets_images_logo_black=2131165307;
+    public static int assets_images_orders_druzynowy=2131165308;
+    public static int assets_images_orders_liderzbiorki=2131165309;
+    public static int assets_images_orders_mobilniak=2131165310;
+    public static int assets_images_orders_pomocnadlon=2131165311;
+    public static int assets_images_orders_rzecznikdobra=2131165312;
+    public static int assets_images_orders_superstart=2131165313;
+    public static int assets_images_orders_szybkareakcja=2131165314;
+    public static int assets_images_orders_weteran=2131165315;
+    public static int assets_images_orders_zaangazowany=2131165316;
+    public static int assets_images_orders_zlotaseria=2131165317;
+    public static int ic_launcher_background=2131165367;
+    public static int node_modules_pnpm_exporouter604_expometroruntime612_typesreact19113_expoconstants1808__77a56ee13020c0f60fd34bc72df1b890_node_modules_exporouter_assets_arrow_down=2131165438;
+    public static int node_modules_pnpm_exporouter604_expometroruntime612_typesreact19113_expoconstants1808__77a56ee13020c0f60fd34bc72df1b890_node_modules_exporouter_assets_error=2131165439;
+    public static int node_modules_pnpm_exporouter604_expometroruntime612_typesreact19113_expoconstants1808__77a56ee13020c0f60fd34bc72df1b890_node_modules_exporouter_assets_file=2131165440;
+    public static int node_modules_pnpm_exporouter604_expometroruntime612_typesreact19113_expoconstants1808__77a56ee13020c0f60fd34bc72df1b890_node_modules_exporouter_assets_forward=2131165441;
+    public static int node_modules_pnpm_exporouter604_expometroruntime612_typesreact19113_expoconstants1808__77a56ee13020c0f60fd34bc72df1b890_node_modules_exporouter_assets_pkg=2131165442;
+    public static int node_modules_pnpm_exporouter604_expometroruntime612_typesreact19113_expoconstants1808__77a56ee13020c0f60fd34bc72df1b890_node_modules_exporouter_assets_sitemap=2131165443;
+    public static int node_modules_pnpm_exporouter604_expometroruntime612_typesreact19113_expoconstants1808__77a56ee13020c0f60fd34bc72df1b890_node_modules_exporouter_assets_unmatched=2131165444;
+    public static int node_modules_pnpm_reactnavigationelements264_reactnavigationnative7117_reactnative0814_b_b09f886dc289f5dbb3a61547fddd4fd2_node_modules_reactnavigation_elements_lib_module_assets_backicon=2131165445;
+    public static int node_modules_pnpm_reactnavigationelements264_reactnavigationnative7117_reactnative0814_b_b09f886dc289f5dbb3a61547fddd4fd2_node_modules_reactnavigation_elements_lib_module_assets_backiconmask=2131165446;
+    public static int node_modules_pnpm_reactnavigationelements264_reactnavigationnative7117_reactnative0814_b_b09f886dc289f5dbb3a61547fddd4fd2_node_modules_reactnavigation_elements_lib_module_assets_clearicon=2131165447;
+    public static int node_modules_pnpm_reactnavigationelements264_reactnavigationnative7117_reactnative0814_b_b09f886dc289f5dbb3a61547fddd4fd2_node_modules_reactnavigation_elements_lib_module_assets_closeicon=2131165448;
+    public static int node_modules_pnpm_reactnavigationelements264_reactnavigationnative7117_reactnative0814_b_b09f886dc289f5dbb3a61547fddd4fd2_node_modules_reactnavigation_elements_lib_module_assets_searchicon=2131165449;
+    public static int rn_edit_text_material=2131165467;
+    public static int splashscreen_logo=2131165469;
+  }
+  public static final class integer {
+    private integer() {}
+    public static int react_native_dev_server_port=2131296324;
+  }
+  public static final class mipmap {
+    private mipmap() {}
+    public static int ic_launcher=2131558400;
+    public static int ic_launcher_foreground=2131558401;
+    public static int ic_launcher_round=2131558402;
+  }
+  public static final class raw {
+    private raw() {}
+    public static int assets_fonts_spacemonoregular=2131689472;
+    public static int assets_images_icon_aboutus=2131689473;
+    public static int assets_images_icon_adoption=2131689474;
+    public static int assets_images_icon_back_arrow=2131689475;
+    public static int assets_images_icon_circle_heart=2131689476;
+    public static int assets_images_icon_donor=2131689477;
+    public static int assets_images_icon_job=2131689478;
+    public static int assets_images_icon_radio=2131689479;
+    public static int assets_images_icon_volunteerbecome=2131689480;
+    public static int keep=2131689482;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_antdesign=2131689483;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_entypo=2131689484;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_evilicons=2131689485;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_feather=2131689486;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome=2131689487;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_brands=2131689488;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_regular=2131689489;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome5_solid=2131689490;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_brands=2131689491;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_regular=2131689492;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontawesome6_solid=2131689493;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_fontisto=2131689494;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_foundation=2131689495;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_ionicons=2131689496;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialcommunityicons=2131689497;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_materialicons=2131689498;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_octicons=2131689499;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_simplelineicons=2131689500;
+    public static int node_modules_pnpm_expovectoricons1502_expofont1408_expo5407_reactnative0814_babelcore_74e7c2471b7963f3f73c23ae5299fb1a_node_modules_expo_vectoricons_build_vendor_reactnativevectoricons_fonts_zocial=2131689501;
+  }
+  public static final class string {
+    private string() {}
+    public static int app_name=2131755037;
+    public static int expo_splash_screen_resize_mode=2131755110;
+    public static int expo_splash_screen_status_bar_translucent=2131755111;
+    public static int expo_system_ui_user_interface_style=2131755112;
+    public static int react_native_dev_server_ip=2131755237;
+  }
+  public static final class style {
+    private style() {}
+    public static int AppTheme=2131820557;
+    public static int Theme_App_SplashScreen=2131821090;
+  }
+}
